@@ -24,15 +24,16 @@ class BatchProgressAdapter(@JvmField val expanded: Boolean) :
 
     fun setItems(items: ArrayList<BatchProgressModel>) {
         // Copies into the adapter's own list, so later changes to the caller's list never reach
-        // the adapter; passing this.items itself would clear it before copying and leave it empty.
+        // the adapter; copying first keeps the rows when this.items itself is passed.
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         // Rebinds every row, since no per-item diff is computed.
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // Passes the current callback at bind time, so rows bound before setCallback get null.
+        // Passes the current callback at bind time; setCallback rebinds the rows to hand it on.
         holder.bind(items[position], callback)
     }
 
@@ -45,6 +46,7 @@ class BatchProgressAdapter(@JvmField val expanded: Boolean) :
 
     fun setCallback(callback: Listener) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Listener {
